@@ -26,12 +26,13 @@ public class RTest {
                 String name = type.getSimpleName() + "/" + field.getName();
                 assertTrue(name + " repeats an id", ids.add(id));
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
+                int idType = (id >> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                     String other = classOfType.put(typeByte, type.getSimpleName());
                     assertNull(name + " type byte is taken by " + other, other);
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " type byte", (int) typeByte, idType);
             }
         }
         assertFalse("R holds no ids", ids.isEmpty());
